@@ -1,0 +1,11 @@
+package com.telvotec.accessnode.api;
+
+/**
+ * Unchecked, so configuration errors need no throws clause on callers.
+ */
+public class AccessNodeConfigurationException extends RuntimeException {
+
+  public AccessNodeConfigurationException(String message) {
+    super(message);
+  }
+}
