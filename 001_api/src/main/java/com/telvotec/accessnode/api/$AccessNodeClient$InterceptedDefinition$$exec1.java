@@ -25,6 +25,7 @@ import io.reactivex.Single;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Provides information about method {@link com.telvotec.accessnode.api.AccessNodeClient#health}.
@@ -37,16 +38,16 @@ class $AccessNodeClient$InterceptedDefinition$$exec1 extends AbstractExecutableM
      * placeholders, so their values come from configuration when the metadata is read.
      */
     public final static AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-        AnnotationUtil.internMapOf(
+        (Map)AnnotationUtil.internMapOf(
             "io.micronaut.http.annotation.Get", AnnotationUtil.internMapOf("value", "/health"))
         ,
-        AnnotationUtil.internMapOf(
+        (Map)AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", Collections.emptyMap(), 
             "io.micronaut.http.annotation.UriMapping", AnnotationUtil.internMapOf("value", "/health"), 
             "io.micronaut.http.annotation.HttpMethodMapping", AnnotationUtil.internMapOf("value", "/health"), 
             "io.micronaut.core.annotation.EntryPoint", Collections.emptyMap())
         ,
-        AnnotationUtil.internMapOf(
+        (Map)AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", Collections.emptyMap(), 
             "io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf("value", new AnnotationClassValue[]{httpClientIntroductionAdviceValue()}), 
             "io.micronaut.retry.annotation.Recoverable", Collections.emptyMap(), 
@@ -58,13 +59,13 @@ class $AccessNodeClient$InterceptedDefinition$$exec1 extends AbstractExecutableM
             "javax.inject.Scope", Collections.emptyMap(), 
             "javax.inject.Singleton", Collections.emptyMap())
         ,
-        AnnotationUtil.internMapOf(
+        (Map)AnnotationUtil.internMapOf(
             "io.micronaut.retry.annotation.Retryable", AnnotationUtil.internMapOf("attempts", "${opes.accessnode.client.retry.attempts}", "delay", "${opes.accessnode.client.retry.delay}"), 
             "io.micronaut.http.annotation.Get", AnnotationUtil.internMapOf("value", "/health"), 
             "io.micronaut.http.client.annotation.Client", AnnotationUtil.internMapOf("id", "${opes.accessnode.client.url}", "value", "${opes.accessnode.client.url}", "configuration", configurationPropertiesValue())
         )
         ,
-        AnnotationUtil.internMapOf(
+        (Map)AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf("io.micronaut.http.annotation.Get", "io.micronaut.http.annotation.HttpMethodMapping", "io.micronaut.http.client.annotation.Client", "io.micronaut.aop.Introduction", "io.micronaut.retry.annotation.Recoverable", "io.micronaut.aop.Around", "io.micronaut.retry.annotation.Retryable"), 
             "io.micronaut.context.annotation.Type", AnnotationUtil.internListOf("io.micronaut.http.client.annotation.Client", "io.micronaut.retry.annotation.Recoverable", "io.micronaut.retry.annotation.Retryable"), 
             "io.micronaut.aop.Around", AnnotationUtil.internListOf("io.micronaut.http.client.annotation.Client", "io.micronaut.retry.annotation.Recoverable", "io.micronaut.retry.annotation.Retryable"), 

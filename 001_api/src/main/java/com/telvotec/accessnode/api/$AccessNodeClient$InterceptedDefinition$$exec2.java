@@ -29,6 +29,7 @@ import io.reactivex.Single;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.validation.Constraint;
@@ -48,14 +49,14 @@ class $AccessNodeClient$InterceptedDefinition$$exec2 extends AbstractExecutableM
      * Keep the "/attribution" path identical in Get, UriMapping and HttpMethodMapping, or lookups
      * by stereotype will disagree with lookups by annotation.
      */
-    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(
+    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf(
             "io.micronaut.validation.Validated", Collections.emptyMap(),
             "io.micronaut.http.annotation.Get", AnnotationUtil.internMapOf("value","/attribution")),
-            AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable", Collections.emptyMap(),
+            (Map)AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable", Collections.emptyMap(),
                     "io.micronaut.http.annotation.UriMapping", AnnotationUtil.internMapOf("value","/attribution"),
                     "io.micronaut.http.annotation.HttpMethodMapping", AnnotationUtil.internMapOf("value","/attribution"),
                     "io.micronaut.core.annotation.EntryPoint", Collections.emptyMap()),
-            AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable", Collections.emptyMap(),
+            (Map)AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable", Collections.emptyMap(),
                     "io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf("value", new AnnotationClassValue[] {
                             httpClientIntroductionAdviceClass()
                     }),
@@ -67,7 +68,7 @@ class $AccessNodeClient$InterceptedDefinition$$exec2 extends AbstractExecutableM
                     "io.micronaut.http.annotation.UriMapping", AnnotationUtil.internMapOf("value","/attribution"),
                     "javax.inject.Scope", Collections.emptyMap(),
                     "javax.inject.Singleton", Collections.emptyMap()),
-            AnnotationUtil.internMapOf("io.micronaut.retry.annotation.Retryable", AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf("io.micronaut.retry.annotation.Retryable", AnnotationUtil.internMapOf(
                     "attempts", "${opes.accessnode.client.retry.attempts}",
                     "delay", "${opes.accessnode.client.retry.delay}"
             ),
@@ -77,7 +78,7 @@ class $AccessNodeClient$InterceptedDefinition$$exec2 extends AbstractExecutableM
                             "configuration", accessNodeClientConfigurationPropertiesClass()),
                     "io.micronaut.validation.Validated", Collections.emptyMap(),
                     "io.micronaut.http.annotation.Get", AnnotationUtil.internMapOf("value","/attribution")),
-            AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable",
+            (Map)AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable",
                     AnnotationUtil.internListOf("io.micronaut.http.annotation.Get",
                             "io.micronaut.http.annotation.HttpMethodMapping",
                             "io.micronaut.http.client.annotation.Client",
@@ -397,7 +398,7 @@ class $AccessNodeClient$InterceptedDefinition$$exec2 extends AbstractExecutableM
         super(AccessNodeClient.class,
                 "sendAttribution",
                 Argument.of(Single.class, "sendAttribution", Argument.of(HttpStatus.class,"T")),
-                Argument.of(AttributionRequest.class, "attributionRequest",new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("javax.validation.Valid", Collections.emptyMap(),"io.micronaut.http.annotation.Body", Collections.emptyMap(),"javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("javax.validation.constraints.NotNull")}),"javax.annotation.Nonnull", Collections.emptyMap()),AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy", new Object[0]),"io.micronaut.core.bind.annotation.Bindable", Collections.emptyMap()),AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy", new Object[0]),"io.micronaut.core.bind.annotation.Bindable", Collections.emptyMap()),AnnotationUtil.internMapOf("javax.validation.Valid", Collections.emptyMap(),"io.micronaut.http.annotation.Body", Collections.emptyMap(),"javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("javax.validation.constraints.NotNull")}),"javax.annotation.Nonnull", Collections.emptyMap()),AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internListOf("javax.validation.constraints.NotNull"),"io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internListOf("io.micronaut.http.annotation.Body"))), null), Argument.of(String.class, "apiVersion",new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.http.annotation.Headers", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.http.annotation.Header", AnnotationUtil.internMapOf("value","X-API-Version"))}),"javax.annotation.Nonnull", Collections.emptyMap(),"javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("javax.validation.constraints.NotNull")})),AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy", new Object[0]),"io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internMapOf("value","X-API-Version")),AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy", new Object[0]),"io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internMapOf("value","X-API-Version")),AnnotationUtil.internMapOf("io.micronaut.http.annotation.Headers", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.http.annotation.Header", AnnotationUtil.internMapOf("value","X-API-Version"))}),"javax.annotation.Nonnull", Collections.emptyMap(),"javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("javax.validation.constraints.NotNull")})),AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internListOf("javax.validation.constraints.NotNull"),"io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internListOf("io.micronaut.http.annotation.Header"))), null)
+                Argument.of(AttributionRequest.class, "attributionRequest",new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf("javax.validation.Valid", Collections.emptyMap(),"io.micronaut.http.annotation.Body", Collections.emptyMap(),"javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("javax.validation.constraints.NotNull")}),"javax.annotation.Nonnull", Collections.emptyMap()),(Map)AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy", new Object[0]),"io.micronaut.core.bind.annotation.Bindable", Collections.emptyMap()),(Map)AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy", new Object[0]),"io.micronaut.core.bind.annotation.Bindable", Collections.emptyMap()),(Map)AnnotationUtil.internMapOf("javax.validation.Valid", Collections.emptyMap(),"io.micronaut.http.annotation.Body", Collections.emptyMap(),"javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("javax.validation.constraints.NotNull")}),"javax.annotation.Nonnull", Collections.emptyMap()),(Map)AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internListOf("javax.validation.constraints.NotNull"),"io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internListOf("io.micronaut.http.annotation.Body"))), null), Argument.of(String.class, "apiVersion",new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf("io.micronaut.http.annotation.Headers", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.http.annotation.Header", AnnotationUtil.internMapOf("value","X-API-Version"))}),"javax.annotation.Nonnull", Collections.emptyMap(),"javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("javax.validation.constraints.NotNull")})),(Map)AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy", new Object[0]),"io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internMapOf("value","X-API-Version")),(Map)AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy", new Object[0]),"io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internMapOf("value","X-API-Version")),(Map)AnnotationUtil.internMapOf("io.micronaut.http.annotation.Headers", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.http.annotation.Header", AnnotationUtil.internMapOf("value","X-API-Version"))}),"javax.annotation.Nonnull", Collections.emptyMap(),"javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("javax.validation.constraints.NotNull")})),(Map)AnnotationUtil.internMapOf("javax.validation.Constraint", AnnotationUtil.internListOf("javax.validation.constraints.NotNull"),"io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internListOf("io.micronaut.http.annotation.Header"))), null)
         );
     }
 

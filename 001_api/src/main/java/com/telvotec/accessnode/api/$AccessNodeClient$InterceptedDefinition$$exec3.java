@@ -45,13 +45,13 @@ class $AccessNodeClient$InterceptedDefinition$$exec3 extends AbstractExecutableM
     // client URL stay as ${...} placeholders here and only become values when read against the
     // application configuration.
     $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-        internMapOf(
+        (Map)internMapOf(
             "io.micronaut.http.annotation.Get",
             internMapOf(
                 "value",
                 "/info")
         ),
-        internMapOf(
+        (Map)internMapOf(
             "io.micronaut.context.annotation.Executable",
             Collections.emptyMap(),
             "io.micronaut.http.annotation.UriMapping",
@@ -65,7 +65,7 @@ class $AccessNodeClient$InterceptedDefinition$$exec3 extends AbstractExecutableM
             "io.micronaut.core.annotation.EntryPoint",
             Collections.emptyMap())
         ,
-        internMapOf(
+        (Map)internMapOf(
             "io.micronaut.context.annotation.Executable",
             Collections.emptyMap(),
             "io.micronaut.context.annotation.Type",
@@ -96,7 +96,7 @@ class $AccessNodeClient$InterceptedDefinition$$exec3 extends AbstractExecutableM
             "javax.inject.Singleton",
             Collections.emptyMap())
         ,
-        internMapOf(
+        (Map)internMapOf(
             "io.micronaut.retry.annotation.Retryable",
             internMapOf(
                 "attempts",
@@ -116,7 +116,7 @@ class $AccessNodeClient$InterceptedDefinition$$exec3 extends AbstractExecutableM
                 "configuration",
                 accessNodeClientConfigurationPropertiesClassValue()))
         ,
-        internMapOf(
+        (Map)internMapOf(
             "io.micronaut.context.annotation.Executable",
             internListOf(
                 "io.micronaut.http.annotation.Get",

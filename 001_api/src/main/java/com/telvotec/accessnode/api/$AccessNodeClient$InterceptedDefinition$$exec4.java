@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 
 import javax.validation.Constraint;
 import javax.validation.constraints.NotNull;
+import java.util.Map;
 
 /**
  * Executable method handle for {@code AccessNodeClient#tallyParams(String)}.
@@ -30,17 +31,17 @@ public static final AnnotationMetadata $ANNOTATION_METADATA;
     // from the type rather than the method. A lookup that is limited to declared annotations will
     // not find them.
     AnnotationMetadata ann = new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "io.micronaut.validation.Validated", java.util.Collections.EMPTY_MAP,
         "io.micronaut.http.annotation.Get", AnnotationUtil.internMapOf("value","/accessnode/tally/params")
       ),
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Executable", java.util.Collections.EMPTY_MAP,
         "io.micronaut.http.annotation.UriMapping", AnnotationUtil.internMapOf("value","/accessnode/tally/params"),
         "io.micronaut.http.annotation.HttpMethodMapping", AnnotationUtil.internMapOf("value","/accessnode/tally/params"),
         "io.micronaut.core.annotation.EntryPoint", java.util.Collections.EMPTY_MAP
       ),
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Executable", java.util.Collections.EMPTY_MAP,
         "io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf("value",
             new AnnotationClassValue[]{
@@ -56,13 +57,13 @@ public static final AnnotationMetadata $ANNOTATION_METADATA;
         "javax.inject.Scope", java.util.Collections.EMPTY_MAP,
         "javax.inject.Singleton", java.util.Collections.EMPTY_MAP
       ),
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "io.micronaut.retry.annotation.Retryable", AnnotationUtil.internMapOf("attempts","${opes.accessnode.client.retry.attempts}","delay","${opes.accessnode.client.retry.delay}"),
         "io.micronaut.http.client.annotation.Client", AnnotationUtil.internMapOf("id","${opes.accessnode.client.url}","value","${opes.accessnode.client.url}","configuration", com.telvotec.accessnode.api.$AccessNodeClient$InterceptedDefinition$$exec4.configurationPropertiesValue()),
         "io.micronaut.validation.Validated", java.util.Collections.EMPTY_MAP,
         "io.micronaut.http.annotation.Get", AnnotationUtil.internMapOf("value","/accessnode/tally/params")
       ),
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf("io.micronaut.http.annotation.Get","io.micronaut.http.annotation.HttpMethodMapping","io.micronaut.http.client.annotation.Client","io.micronaut.aop.Introduction","io.micronaut.retry.annotation.Recoverable","io.micronaut.aop.Around","io.micronaut.retry.annotation.Retryable"),
         "io.micronaut.context.annotation.Type", AnnotationUtil.internListOf("io.micronaut.http.client.annotation.Client","io.micronaut.retry.annotation.Recoverable","io.micronaut.retry.annotation.Retryable"),
         "io.micronaut.aop.Around", AnnotationUtil.internListOf("io.micronaut.http.client.annotation.Client","io.micronaut.retry.annotation.Recoverable","io.micronaut.retry.annotation.Retryable"),
@@ -336,25 +337,25 @@ public static final AnnotationMetadata $ANNOTATION_METADATA;
     // header. It carries NotNull, and the method is Validated, so a null value fails validation.
     // The name, return type and parameter list must match resolveTargetMethod and invokeInternal.
     super(com.telvotec.accessnode.api.AccessNodeClient.class, "tallyParams", Argument.of(io.reactivex.Single.class,"tallyParams",Argument.of(io.micronaut.http.HttpResponse.class,"T",Argument.of(com.telvotec.accessnode.api.TallyParamsResponse.class,"B"))),Argument.of(java.lang.String.class,"apiVersion",new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "io.micronaut.http.annotation.Headers", AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue("io.micronaut.http.annotation.Header",AnnotationUtil.internMapOf("value","X-API-Version"))}),
         "javax.annotation.Nonnull", java.util.Collections.EMPTY_MAP,
         "javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue("javax.validation.constraints.NotNull")})
       ),
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy",new Object[0]),
         "io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internMapOf("value","X-API-Version")
       ),
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "javax.validation.Constraint", AnnotationUtil.internMapOf("validatedBy",new Object[0]),
         "io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internMapOf("value","X-API-Version")
       ),
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "io.micronaut.http.annotation.Headers", AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue("io.micronaut.http.annotation.Header",AnnotationUtil.internMapOf("value","X-API-Version"))}),
         "javax.annotation.Nonnull", java.util.Collections.EMPTY_MAP,
         "javax.validation.constraints.NotNull$List", AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue("javax.validation.constraints.NotNull")})
       ),
-      AnnotationUtil.internMapOf(
+      (Map)AnnotationUtil.internMapOf(
         "javax.validation.Constraint", AnnotationUtil.internListOf("javax.validation.constraints.NotNull"),
         "io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internListOf("io.micronaut.http.annotation.Header")
       )

@@ -18,12 +18,13 @@ import io.micronaut.retry.annotation.Recoverable;
 import io.micronaut.retry.annotation.Retryable;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Definition and factory for AccessNodeClient$Intercepted; build creates the instance, then runs
  * injectBean on it.
  */
-class $AccessNodeClient$InterceptedDefinition extends AbstractBeanDefinition<AccessNodeClient$Intercepted> implements BeanFactory<AccessNodeClient$Intercepted> {
+class $AccessNodeClient$InterceptedDefinition extends AbstractBeanDefinition<AccessNodeClient$Intercepted> implements BeanFactory {
     @Override
     public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition) {
         // Constructor arguments are fetched by index 0, 1, 2 and must follow the Argument array
@@ -45,7 +46,7 @@ class $AccessNodeClient$InterceptedDefinition extends AbstractBeanDefinition<Acc
     public $AccessNodeClient$InterceptedDefinition() {
         // The qualifier argument carries javax.annotation.Nullable, so it may resolve to null. The
         // interceptors argument carries a Type value listing Recoverable, Retryable and Client.
-        this(AccessNodeClient$Intercepted.class, null, false, new Argument[]{Argument.of(BeanContext.class, "beanContext", null, null), Argument.of(Qualifier.class, "qualifier", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(new Object[]{"javax.annotation.Nullable", Collections.EMPTY_MAP}), null, null, AnnotationUtil.internMapOf(new Object[]{"javax.annotation.Nullable", Collections.EMPTY_MAP}), null), null), Argument.of(Interceptor[].class, "interceptors", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(new Object[]{"value", new Object[]{recoverableClassValue(), retryableClassValue(), clientClassValue()}})}), null, null, AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(new Object[]{"value", new Object[]{recoverableClassValue(), retryableClassValue(), clientClassValue()}})}), null), null)});
+        this(AccessNodeClient$Intercepted.class, null, false, new Argument[]{Argument.of(BeanContext.class, "beanContext", null, null), Argument.of(Qualifier.class, "qualifier", new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf(new Object[]{"javax.annotation.Nullable", Collections.EMPTY_MAP}), null, null, (Map)AnnotationUtil.internMapOf(new Object[]{"javax.annotation.Nullable", Collections.EMPTY_MAP}), null), null), Argument.of(Interceptor[].class, "interceptors", new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(new Object[]{"value", new Object[]{recoverableClassValue(), retryableClassValue(), clientClassValue()}})}), null, null, (Map)AnnotationUtil.internMapOf(new Object[]{"io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf(new Object[]{"value", new Object[]{recoverableClassValue(), retryableClassValue(), clientClassValue()}})}), null), null)});
     }
 
     // Falls back to the class name when the annotation class cannot be loaded

@@ -7,6 +7,7 @@ import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * <p>Builds the bean {@link io.micronaut.context.BeanDefinitionReference} for {@link AccessNodeClientConfigurationProperties}.</p>
@@ -61,27 +62,27 @@ public class $AccessNodeClientConfigurationPropertiesDefinitionClass extends Abs
      * ConfigurationProperties, which is what makes the bean a singleton.
      */
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.ConfigurationProperties", AnnotationUtil.internMapOf(
                             "value", "opes.accessnode.client"),
                     "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf(
                             "prefix", "opes.accessnode.client")),
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                     "javax.inject.Scope", Collections.emptyMap(),
                     "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf(
                             "value", "opes.accessnode.client"),
                     "javax.inject.Singleton", Collections.emptyMap()),
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                     "javax.inject.Scope", Collections.emptyMap(),
                     "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf(
                             "value", "opes.accessnode.client"),
                     "javax.inject.Singleton", Collections.emptyMap()),
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.ConfigurationProperties", AnnotationUtil.internMapOf(
                             "value", "opes.accessnode.client"),
                     "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf(
                             "prefix", "opes.accessnode.client")),
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                     "javax.inject.Scope", AnnotationUtil.internListOf(
                             "io.micronaut.context.annotation.ConfigurationProperties",
                             "javax.inject.Singleton"),

@@ -7,6 +7,7 @@ import io.micronaut.core.beans.BeanIntrospection;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * <p>Writable bean property reference for {@link com.telvotec.accessnode.api.AttributionRequest#getAttribution}.</p>
@@ -29,19 +30,19 @@ final class $AttributionRequest$Introspection$$0 extends AbstractBeanProperty {
                 declaringBeanIntrospection,
                 String.class,
                 "attribution",
-                new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(
+                new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf(
                         "javax.annotation.Nonnull", Collections.emptyMap(),
                         "javax.validation.constraints.NotBlank$List", AnnotationUtil.internMapOf("value", new AnnotationValue[] {
                                 new AnnotationValue("javax.validation.constraints.NotBlank")
-                                        })),AnnotationUtil.internMapOf(
+                                        })),(Map)AnnotationUtil.internMapOf(
                         "javax.validation.Constraint", AnnotationUtil.internMapOf(
                                 "validatedBy", new Object[] {
                                         })),
-                        AnnotationUtil.internMapOf(
+                        (Map)AnnotationUtil.internMapOf(
                                 "javax.validation.Constraint", AnnotationUtil.internMapOf(
                                         "validatedBy", new Object[] {
                                                 })),
-                        AnnotationUtil.internMapOf(
+                        (Map)AnnotationUtil.internMapOf(
                                 "io.swagger.v3.oas.annotations.media.Schema", AnnotationUtil.internMapOf(
                                         "required", true,
                                         "description", "A signed JSON Web token containing the attribution information in the claims"),
@@ -49,7 +50,7 @@ final class $AttributionRequest$Introspection$$0 extends AbstractBeanProperty {
                                 "javax.validation.constraints.NotBlank$List", AnnotationUtil.internMapOf("value", new AnnotationValue[] {
                                         new AnnotationValue("javax.validation.constraints.NotBlank")
                                                 })),
-                        AnnotationUtil.internMapOf(
+                        (Map)AnnotationUtil.internMapOf(
                                 "javax.validation.Constraint", AnnotationUtil.internListOf(
                                         "javax.validation.constraints.NotBlank"))),
                 null);

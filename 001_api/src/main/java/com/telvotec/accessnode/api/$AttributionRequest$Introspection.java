@@ -31,4 +31,9 @@ final class $AttributionRequest$Introspection extends AbstractBeanIntrospection 
         // This uses the no-argument constructor.
         return new com.telvotec.accessnode.api.AttributionRequest();
     }
+
+    @Override
+    protected Object instantiateInternal(Object[] args) {
+        return instantiate();
+    }
 }

@@ -11,6 +11,7 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.swagger.v3.oas.annotations.media.Schema;
 
 import java.util.Collections;
+import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.validation.Constraint;
@@ -180,11 +181,11 @@ public final class $AttributionRequest$IntrospectionRef extends AbstractBeanIntr
      * stereotypes. Property-level constraints are kept on each property.
      */
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                     "io.micronaut.core.annotation.Introspected", Collections.emptyMap()),
             null,
             null,
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                     "io.micronaut.core.annotation.Introspected", Collections.emptyMap()),
             null
     );

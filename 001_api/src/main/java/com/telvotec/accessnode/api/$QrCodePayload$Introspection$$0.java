@@ -46,6 +46,6 @@ final class $QrCodePayload$Introspection$$0 extends AbstractBeanProperty {
     @SuppressWarnings("unchecked")
     @Override
     public void writeInternal(Object bean, Object value) {
-        ((com.telvotec.accessnode.api.QrCodePayload)bean).setQrCodeUrl((String)value);
+        throw new UnsupportedOperationException();
     }
 }

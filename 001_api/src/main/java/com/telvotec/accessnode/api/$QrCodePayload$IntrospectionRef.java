@@ -11,6 +11,7 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.swagger.v3.oas.annotations.media.Schema;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * <p>Builds the bean {@link io.micronaut.core.beans.BeanIntrospectionReference} for {@link QrCodePayload}.</p>
@@ -123,14 +124,14 @@ public final class $QrCodePayload$IntrospectionRef extends AbstractBeanIntrospec
      * the type has no stereotypes.
      */
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                     "io.swagger.v3.oas.annotations.media.Schema", AnnotationUtil.internMapOf(
                             "name", "QrCodePayload",
                             "description", "Response containing the required QR Code URL to generate an access node QR code"),
                     "io.micronaut.core.annotation.Introspected", Collections.emptyMap()),
             null,
             null,
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                     "io.swagger.v3.oas.annotations.media.Schema", AnnotationUtil.internMapOf(
                             "name", "QrCodePayload",
                             "description", "Response containing the required QR Code URL to generate an access node QR code"),

@@ -7,6 +7,7 @@ import io.micronaut.core.beans.BeanIntrospection;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * <p>Writable bean property reference for {@link com.telvotec.accessnode.api.TallyParamsResponse#getName}.</p>
@@ -29,22 +30,22 @@ final class $TallyParamsResponse$Introspection$$0 extends AbstractBeanProperty {
                 declaringBeanIntrospection,
                 String.class,
                 "name",
-                new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(
+                new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf(
                         "io.swagger.v3.oas.annotations.media.Schema", AnnotationUtil.internMapOf(
                                 "required", true,
                                 "description", "Access Node blockchain account name"),
                                 "javax.annotation.Nonnull", Collections.emptyMap(),
                                 "javax.validation.constraints.NotBlank$List", AnnotationUtil.internMapOf("value", new AnnotationValue[] {
                                         new AnnotationValue("javax.validation.constraints.NotBlank")
-                                                })),AnnotationUtil.internMapOf(
+                                                })),(Map)AnnotationUtil.internMapOf(
                         "javax.validation.Constraint", AnnotationUtil.internMapOf(
                                 "validatedBy", new Object[] {
                                         })),
-                        AnnotationUtil.internMapOf(
+                        (Map)AnnotationUtil.internMapOf(
                                 "javax.validation.Constraint", AnnotationUtil.internMapOf(
                                         "validatedBy", new Object[] {
                                                 })),
-                        AnnotationUtil.internMapOf(
+                        (Map)AnnotationUtil.internMapOf(
                                 "io.swagger.v3.oas.annotations.media.Schema", AnnotationUtil.internMapOf(
                                         "required", true,
                                         "description", "Access Node blockchain account name"),
@@ -52,7 +53,7 @@ final class $TallyParamsResponse$Introspection$$0 extends AbstractBeanProperty {
                                 "javax.validation.constraints.NotBlank$List", AnnotationUtil.internMapOf("value", new AnnotationValue[] {
                                         new AnnotationValue("javax.validation.constraints.NotBlank")
                                                 })),
-                        AnnotationUtil.internMapOf(
+                        (Map)AnnotationUtil.internMapOf(
                                 "javax.validation.Constraint", AnnotationUtil.internListOf(
                                         "javax.validation.constraints.NotBlank"))),
                 null);

@@ -31,4 +31,9 @@ final class $TallyParamsResponse$Introspection extends AbstractBeanIntrospection
         // This uses the no-argument constructor.
         return new com.telvotec.accessnode.api.TallyParamsResponse();
     }
+
+    @Override
+    protected Object instantiateInternal(Object[] args) {
+        return instantiate();
+    }
 }

@@ -25,6 +25,7 @@ import io.reactivex.Single;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Executable method for {@code com.telvotec.accessnode.api.AccessNodeClient#health} on the intercepted client.
@@ -43,12 +44,12 @@ class AccessNodeClient$Intercepted$$proxy0 extends AbstractExecutableMethod {
         // interface-level Retryable and Client, whose placeholders stay unresolved text here. The
         // last lists which annotations imply each stereotype, so a lookup by stereotype finds
         // them.
-        $ANNOTATION_METADATA = new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(
+        $ANNOTATION_METADATA = new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf(
                  "io.micronaut.http.annotation.Get",
                  AnnotationUtil.internMapOf(
                          "value", "/health"
                  )
-        ), AnnotationUtil.internMapOf(
+        ), (Map)AnnotationUtil.internMapOf(
                  "io.micronaut.context.annotation.Executable",
                  Collections.EMPTY_MAP,
                  "io.micronaut.http.annotation.UriMapping",
@@ -61,7 +62,7 @@ class AccessNodeClient$Intercepted$$proxy0 extends AbstractExecutableMethod {
                  ),
                  "io.micronaut.core.annotation.EntryPoint",
                  Collections.EMPTY_MAP
-        ), AnnotationUtil.internMapOf(
+        ), (Map)AnnotationUtil.internMapOf(
                  "io.micronaut.context.annotation.Executable",
                  Collections.EMPTY_MAP,
                  "io.micronaut.context.annotation.Type",
@@ -88,7 +89,7 @@ class AccessNodeClient$Intercepted$$proxy0 extends AbstractExecutableMethod {
                  Collections.EMPTY_MAP,
                  "javax.inject.Singleton",
                  Collections.EMPTY_MAP
-        ), AnnotationUtil.internMapOf(
+        ), (Map)AnnotationUtil.internMapOf(
                  "io.micronaut.retry.annotation.Retryable",
                  AnnotationUtil.internMapOf(
                          "attempts", "${opes.accessnode.client.retry.attempts}",
@@ -104,7 +105,7 @@ class AccessNodeClient$Intercepted$$proxy0 extends AbstractExecutableMethod {
                          "value", "${opes.accessnode.client.url}",
                          "configuration", $micronaut_load_class_value_1()
                  )
-        ), AnnotationUtil.internMapOf(
+        ), (Map)AnnotationUtil.internMapOf(
                  "io.micronaut.context.annotation.Executable",
                  AnnotationUtil.internListOf("io.micronaut.http.annotation.Get", "io.micronaut.http.annotation.HttpMethodMapping", "io.micronaut.http.client.annotation.Client", "io.micronaut.aop.Introduction", "io.micronaut.retry.annotation.Recoverable", "io.micronaut.aop.Around", "io.micronaut.retry.annotation.Retryable"),
                  "io.micronaut.context.annotation.Type",

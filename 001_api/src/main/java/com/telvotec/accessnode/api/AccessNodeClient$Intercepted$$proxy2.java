@@ -99,7 +99,7 @@ class AccessNodeClient$Intercepted$$proxy2 extends AbstractExecutableMethod {
    */
   public static final AnnotationMetadata $ANNOTATION_METADATA = new    io.micronaut.inject.annotation.DefaultAnnotationMetadata(
           // declared annotations
-          io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+          (Map)io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                   "io.micronaut.http.annotation.Get",
                   io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                           "value",
@@ -107,7 +107,7 @@ class AccessNodeClient$Intercepted$$proxy2 extends AbstractExecutableMethod {
                   )
           ),
           // declared stereotypes
-          io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+          (Map)io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                   "io.micronaut.context.annotation.Executable",
                   Collections.EMPTY_MAP,
                   "io.micronaut.http.annotation.UriMapping",
@@ -124,7 +124,7 @@ class AccessNodeClient$Intercepted$$proxy2 extends AbstractExecutableMethod {
                   Collections.EMPTY_MAP
           ),
           // all stereotypes
-          io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+          (Map)io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                   "io.micronaut.context.annotation.Executable",
                   Collections.EMPTY_MAP,
                   "io.micronaut.context.annotation.Type",
@@ -158,7 +158,7 @@ class AccessNodeClient$Intercepted$$proxy2 extends AbstractExecutableMethod {
                   Collections.EMPTY_MAP
           ),
           // all annotations
-          io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+          (Map)io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                   "io.micronaut.retry.annotation.Retryable",
                   io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                           "attempts",
@@ -182,7 +182,7 @@ class AccessNodeClient$Intercepted$$proxy2 extends AbstractExecutableMethod {
                   )
           ),
           // annotations by stereotype
-          io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+          (Map)io.micronaut.core.annotation.AnnotationUtil.internMapOf(
                   "io.micronaut.context.annotation.Executable",
                   io.micronaut.core.annotation.AnnotationUtil.internListOf(
                           "io.micronaut.http.annotation.Get",

@@ -28,4 +28,9 @@ import javax.validation.Constraint;
     public Object instantiate() {
         return new com.telvotec.accessnode.api.TallyRequest();
     }
+
+    @Override
+    protected Object instantiateInternal(Object[] args) {
+        return instantiate();
+    }
 }

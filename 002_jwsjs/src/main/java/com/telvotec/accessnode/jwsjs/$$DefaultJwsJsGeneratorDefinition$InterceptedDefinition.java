@@ -16,12 +16,13 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.validation.Validated;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Bean definition that builds the proxy subclass in place of DefaultJwsJsGenerator. The
  * ProxyBeanDefinition getters point back to the original type and definition.
  */
-class $$DefaultJwsJsGeneratorDefinition$InterceptedDefinition extends $DefaultJwsJsGeneratorDefinition implements BeanFactory<$DefaultJwsJsGeneratorDefinition$Intercepted>, ProxyBeanDefinition<$DefaultJwsJsGeneratorDefinition$Intercepted> {
+class $$DefaultJwsJsGeneratorDefinition$InterceptedDefinition extends $DefaultJwsJsGeneratorDefinition implements BeanFactory<DefaultJwsJsGenerator>, ProxyBeanDefinition<DefaultJwsJsGenerator> {
 
     protected $$DefaultJwsJsGeneratorDefinition$InterceptedDefinition(Class type, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArguments) {
         super(type, annotationMetadata, isSingleton, constructorArguments);
@@ -34,7 +35,7 @@ class $$DefaultJwsJsGeneratorDefinition$InterceptedDefinition extends $DefaultJw
         // The argument order must match the proxy constructor and the indexes 0 to 3 used in
         // build. The qualifier may be null. Only interceptors of type Validated are injected into
         // the array.
-        this($DefaultJwsJsGeneratorDefinition$Intercepted.class, null, false, new Argument[]{Argument.of(TallySigner.class, "tallySigner", null, null), Argument.of(BeanContext.class, "beanContext", null, null), Argument.of(Qualifier.class, "qualifier", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null, AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), null), Argument.of(Interceptor[].class, "interceptors", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf("value", new Object[]{$micronaut_load_class_value_0()})), null, null, AnnotationUtil.internMapOf("io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf("value", new Object[]{$micronaut_load_class_value_0()})), null), null)});
+        this($DefaultJwsJsGeneratorDefinition$Intercepted.class, null, false, new Argument[]{Argument.of(TallySigner.class, "tallySigner", null, null), Argument.of(BeanContext.class, "beanContext", null, null), Argument.of(Qualifier.class, "qualifier", new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null, (Map)AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), null), Argument.of(Interceptor[].class, "interceptors", new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf("io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf("value", new Object[]{$micronaut_load_class_value_0()})), null, null, (Map)AnnotationUtil.internMapOf("io.micronaut.context.annotation.Type", AnnotationUtil.internMapOf("value", new Object[]{$micronaut_load_class_value_0()})), null), null)});
     }
 
     /**
@@ -50,7 +51,7 @@ class $$DefaultJwsJsGeneratorDefinition$InterceptedDefinition extends $DefaultJw
     }
 
     @Override
-    public java.lang.Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public DefaultJwsJsGenerator build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         // Resolves the four constructor arguments by index and constructs the proxy. Injection
         // then runs on the new instance before it is returned.
         return (($DefaultJwsJsGeneratorDefinition$Intercepted) injectBean(resolutionContext, context, new $DefaultJwsJsGeneratorDefinition$Intercepted(((TallySigner) super.getBeanForConstructorArgument(resolutionContext, context, 0)), ((BeanContext) super.getBeanForConstructorArgument(resolutionContext, context, 1)), ((Qualifier) super.getBeanForConstructorArgument(resolutionContext, context, 2)), ((Interceptor[]) super.getBeanForConstructorArgument(resolutionContext, context, 3)))));

@@ -39,20 +39,20 @@ class $DefaultJwsJsGeneratorDefinition extends AbstractBeanDefinition<DefaultJws
         this(com.telvotec.accessnode.jwsjs.DefaultJwsJsGenerator.class, new AnnotationMetadataHierarchy(new AnnotationMetadata[]{
             
              new DefaultAnnotationMetadata(
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Singleton", java.util.Collections.EMPTY_MAP
                   ),
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Scope", java.util.Collections.EMPTY_MAP
                   ),
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Scope", java.util.Collections.EMPTY_MAP
                   ),
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Singleton", java.util.Collections.EMPTY_MAP,
 "io.micronaut.context.annotation.DefaultImplementation", AnnotationUtil.internMapOf("value", $DefaultJwsJsGeneratorDefinition.$micronaut_load_class_value_0())
                   ),
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Scope",AnnotationUtil.internListOf(
                        "javax.inject.Singleton"
                      )

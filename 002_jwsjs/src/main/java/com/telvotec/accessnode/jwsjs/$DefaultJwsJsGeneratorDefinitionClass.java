@@ -6,6 +6,7 @@ import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import java.util.Map;
 
 /**
  * Reference that can be scanned without loading the full definition. load() creates the definition
@@ -21,20 +22,20 @@ public class $DefaultJwsJsGeneratorDefinitionClass extends AbstractBeanDefinitio
      * constructor.
      */
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Singleton", java.util.Collections.EMPTY_MAP
               ),
-             AnnotationUtil.internMapOf(
+             (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Scope", java.util.Collections.EMPTY_MAP
               ),
-             AnnotationUtil.internMapOf(
+             (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Scope", java.util.Collections.EMPTY_MAP
               ),
-             AnnotationUtil.internMapOf(
+             (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Singleton", java.util.Collections.EMPTY_MAP,
 "io.micronaut.context.annotation.DefaultImplementation", AnnotationUtil.internMapOf("value", $micronaut_load_class_value_0())
               ),
-             AnnotationUtil.internMapOf(
+             (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Scope",AnnotationUtil.internListOf(
                    "javax.inject.Singleton"
                  )

@@ -36,19 +36,19 @@ class $DefaultTallySignerDefinition extends AbstractBeanDefinition<DefaultTallyS
         this(com.telvotec.accessnode.jwsjs.DefaultTallySigner.class, new AnnotationMetadataHierarchy(new AnnotationMetadata[]{
             
              new DefaultAnnotationMetadata(
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Singleton", java.util.Collections.EMPTY_MAP
                   ),
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Scope", java.util.Collections.EMPTY_MAP
                   ),
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Scope", java.util.Collections.EMPTY_MAP
                   ),
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Singleton", java.util.Collections.EMPTY_MAP
                   ),
-                 AnnotationUtil.internMapOf(
+                 (Map)AnnotationUtil.internMapOf(
                      "javax.inject.Scope",AnnotationUtil.internListOf(
                        "javax.inject.Singleton"
                      )

@@ -5,6 +5,7 @@ import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import java.util.Map;
 
 /**
  * Reference to DefaultTallySigner. It needs no class-value helpers, because none of its annotation
@@ -19,19 +20,19 @@ public class $DefaultTallySignerDefinitionClass extends AbstractBeanDefinitionRe
      * stereotype.
      */
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Singleton", java.util.Collections.EMPTY_MAP
               ),
-             AnnotationUtil.internMapOf(
+             (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Scope", java.util.Collections.EMPTY_MAP
               ),
-             AnnotationUtil.internMapOf(
+             (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Scope", java.util.Collections.EMPTY_MAP
               ),
-             AnnotationUtil.internMapOf(
+             (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Singleton", java.util.Collections.EMPTY_MAP
               ),
-             AnnotationUtil.internMapOf(
+             (Map)AnnotationUtil.internMapOf(
                  "javax.inject.Scope",AnnotationUtil.internListOf(
                    "javax.inject.Singleton"
                  )
