@@ -46,12 +46,12 @@ class $AccessNodeClient$InterceptedDefinition$$exec2 extends AbstractExecutableM
      * because they sit on the client type, not on the method. The Retryable attempts and delay are
      * ${...} placeholders read from configuration, so they override the "3" and "1s" defaults
      * registered in the static block below. Client id and value both name the same url property.
-     * Keep the "/attribution" path identical in Get, UriMapping and HttpMethodMapping, or lookups
+     * Keep the "/attribution" path identical in Post, UriMapping and HttpMethodMapping, or lookups
      * by stereotype will disagree with lookups by annotation.
      */
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata((Map)AnnotationUtil.internMapOf(
             "io.micronaut.validation.Validated", Collections.emptyMap(),
-            "io.micronaut.http.annotation.Get", AnnotationUtil.internMapOf("value","/attribution")),
+            "io.micronaut.http.annotation.Post", AnnotationUtil.internMapOf("value","/attribution")),
             (Map)AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable", Collections.emptyMap(),
                     "io.micronaut.http.annotation.UriMapping", AnnotationUtil.internMapOf("value","/attribution"),
                     "io.micronaut.http.annotation.HttpMethodMapping", AnnotationUtil.internMapOf("value","/attribution"),
@@ -77,9 +77,9 @@ class $AccessNodeClient$InterceptedDefinition$$exec2 extends AbstractExecutableM
                             "value", "${opes.accessnode.client.url}",
                             "configuration", accessNodeClientConfigurationPropertiesClass()),
                     "io.micronaut.validation.Validated", Collections.emptyMap(),
-                    "io.micronaut.http.annotation.Get", AnnotationUtil.internMapOf("value","/attribution")),
+                    "io.micronaut.http.annotation.Post", AnnotationUtil.internMapOf("value","/attribution")),
             (Map)AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable",
-                    AnnotationUtil.internListOf("io.micronaut.http.annotation.Get",
+                    AnnotationUtil.internListOf("io.micronaut.http.annotation.Post",
                             "io.micronaut.http.annotation.HttpMethodMapping",
                             "io.micronaut.http.client.annotation.Client",
                             "io.micronaut.aop.Introduction",
@@ -94,12 +94,12 @@ class $AccessNodeClient$InterceptedDefinition$$exec2 extends AbstractExecutableM
                             "io.micronaut.retry.annotation.Retryable"),
                     "io.micronaut.retry.annotation.Recoverable", AnnotationUtil.internListOf("io.micronaut.http.client.annotation.Client"),
                     "io.micronaut.aop.Introduction", AnnotationUtil.internListOf("io.micronaut.http.client.annotation.Client"),
-                    "io.micronaut.core.annotation.EntryPoint", AnnotationUtil.internListOf("io.micronaut.http.annotation.Get",
+                    "io.micronaut.core.annotation.EntryPoint", AnnotationUtil.internListOf("io.micronaut.http.annotation.Post",
                             "io.micronaut.http.annotation.HttpMethodMapping"),
-                    "io.micronaut.http.annotation.HttpMethodMapping", AnnotationUtil.internListOf("io.micronaut.http.annotation.Get"),
+                    "io.micronaut.http.annotation.HttpMethodMapping", AnnotationUtil.internListOf("io.micronaut.http.annotation.Post"),
                     "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.http.client.annotation.Client",
                             "javax.inject.Singleton"),
-                    "io.micronaut.http.annotation.UriMapping", AnnotationUtil.internListOf("io.micronaut.http.annotation.Get"),
+                    "io.micronaut.http.annotation.UriMapping", AnnotationUtil.internListOf("io.micronaut.http.annotation.Post"),
                     "javax.inject.Singleton", AnnotationUtil.internListOf("io.micronaut.http.client.annotation.Client")));
     /**
      * Every helper of this shape tries the class literal first. If the class cannot be loaded,

@@ -30,7 +30,7 @@ public interface AccessNodeClient extends AccessNodeApi {
     Single<HealthResult> health();
 
     @Override
-    @Get("/attribution")
+    @Post("/attribution")
     Single<HttpStatus> sendAttribution(
             @Nonnull @NotNull @Valid @Body AttributionRequest attributionRequest,
             @Nonnull @NotNull @Header("X-API-Version") String version
