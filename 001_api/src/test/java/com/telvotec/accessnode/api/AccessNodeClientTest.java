@@ -92,7 +92,8 @@ class AccessNodeClientTest {
     void anUnreachableNodeFailsAfterTheConfiguredRetries() {
         node.stop();
         long start = System.nanoTime();
-        assertThrows(HttpClientException.class, () -> client.health().blockingGet());
+        HttpClientException e = assertThrows(HttpClientException.class, () -> client.health().blockingGet());
+        assertTrue(e.getMessage().startsWith("Connect Error"), e.getMessage());
         assertTrue(Duration.ofNanos(System.nanoTime() - start).toMillis() >= 600);
     }
 
