@@ -24,7 +24,8 @@ public class DefaultJwsJsGenerator implements JwsJsGenerator{
     }
 
     /**
-     * Returns two recipients over one payload: the incoming JWT first, then this node's signature.
+     * Returns two recipients over one payload: the incoming JWT first, then this node's signature;
+     * null if this node cannot sign.
      */
     @Override
     public @Nullable JwsJs generate(@NotNull @Nonnull String base64JwtJws) {
@@ -35,6 +36,7 @@ public class DefaultJwsJsGenerator implements JwsJsGenerator{
         // same encoded bytes as the original.
         Payload payload = new Payload(new Base64URL(payloadBase64Encoded));
         JwsJsRecipient accessNodeRecipient = accessNodeRecipient(payload);
+        if (accessNodeRecipient == null) return null;
 
         // Order is fixed: the original recipient at index 0 and the access node at index 1.
         return new JwsJs(Arrays.asList(originalJwsJsRecipient, accessNodeRecipient), payloadBase64Encoded);
@@ -42,6 +44,7 @@ public class DefaultJwsJsGenerator implements JwsJsGenerator{
 
     private @Nullable JwsJsRecipient accessNodeRecipient(@NotNull @Nonnull Payload payload) {
         JWSObject jwsObject = tallySigner.sign(payload);
+        if (jwsObject == null) return null;
         String jwt = jwsObject.serialize();
         return JwsJsUtils.instantiateJwsJsRecipientWithJwt(jwt);
     }

@@ -16,7 +16,8 @@ import javax.validation.constraints.NotNull;
 public interface JwsJsGenerator {
     /**
      * @param base64JwtJws base64 encoded JWT whose payload is signed again by the access node.
-     * @return a JWS JSON with the original JWT and the access node signature as recipients.
+     * @return a JWS JSON with the original JWT and the access node signature as recipients, or null
+     * if the access node cannot sign.
      */
     @Nullable
     JwsJs generate(@Nonnull @NotNull String base64JwtJws);

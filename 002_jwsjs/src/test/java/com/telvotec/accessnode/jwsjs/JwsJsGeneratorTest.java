@@ -1,6 +1,7 @@
 package com.telvotec.accessnode.jwsjs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -37,6 +38,10 @@ class JwsJsGeneratorTest {
     }
 
     private static AccessNodeJwsConfiguration configuration(String jwk) {
+        return configuration(jwk, JWSAlgorithm.ES256);
+    }
+
+    private static AccessNodeJwsConfiguration configuration(String jwk, JWSAlgorithm algorithm) {
         return new AccessNodeJwsConfiguration() {
             public String getName() {
                 return "node";
@@ -47,7 +52,7 @@ class JwsJsGeneratorTest {
             }
 
             public JWSAlgorithm getJwsAlgorithm() {
-                return JWSAlgorithm.ES256;
+                return algorithm;
             }
         };
     }
@@ -85,6 +90,16 @@ class JwsJsGeneratorTest {
         context.registerSingleton(AccessNodeJwsConfiguration.class,
                 configuration(new ECKeyGenerator(Curve.P_256).keyID("node-key").generate().toJSONString()));
         assertThrows(ConstraintViolationException.class, () -> context.getBean(JwsJsGenerator.class).generate(null));
+    }
+
+    @Test
+    void generateGivesNullWhenTheNodeCannotSign() throws Exception {
+        // a P-256 key cannot sign ES384
+        context.registerSingleton(AccessNodeJwsConfiguration.class, configuration(
+                new ECKeyGenerator(Curve.P_256).keyID("node-key").generate().toJSONString(), JWSAlgorithm.ES384));
+        JWSObject tally = new JWSObject(new JWSHeader(JWSAlgorithm.ES256), new Payload("{\"votes\":3}"));
+        tally.sign(new ECDSASigner(new ECKeyGenerator(Curve.P_256).generate()));
+        assertNull(context.getBean(JwsJsGenerator.class).generate(tally.serialize()));
     }
 
     @Test
