@@ -35,7 +35,7 @@ import java.util.Map;
      */
     @Override
     public Object readInternal(Object instance) {
-        return (java.lang.String) ((com.telvotec.accessnode.api.TallyRequest) instance).getSource();
+        return ((com.telvotec.accessnode.api.TallyRequest) instance).getSource();
     }
 
     @Override

@@ -40,7 +40,7 @@ import javax.validation.constraints.NotBlank;
      */
     @Override
     public Object readInternal(Object instance) {
-        return (java.lang.String) ((com.telvotec.accessnode.api.TallyRequest) instance).getTally();
+        return ((com.telvotec.accessnode.api.TallyRequest) instance).getTally();
     }
 
     @Override

@@ -45,7 +45,6 @@ public class DefaultJwsJsGenerator implements JwsJsGenerator{
     private @Nullable JwsJsRecipient accessNodeRecipient(@NotNull @Nonnull Payload payload) {
         JWSObject jwsObject = tallySigner.sign(payload);
         if (jwsObject == null) return null;
-        String jwt = jwsObject.serialize();
-        return JwsJsUtils.instantiateJwsJsRecipientWithJwt(jwt);
+        return JwsJsUtils.instantiateJwsJsRecipientWithJwt(jwsObject.serialize());
     }
 }
